@@ -1,0 +1,20 @@
+package app.base
+
+import com.android.common.PushesRestService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class LogPushClickCoroutine(private val baseSA: BaseActivity2) {
+    suspend operator fun invoke() {
+        val packageName = baseSA.packageName
+        // Both identifiers are sent so a push click can be tied to this app install.
+        val appsFlyerUid = baseSA.appsFlyer.value.getAppsFlyerUID(baseSA.applicationContext)
+        val data = PushesRestService.PushClickPostData(packageName, appsFlyerUid, "Android")
+        val baseUrl = "https://pushes.example/"
+        val manager = PushesRestService.RestPushesManagerFactory(baseUrl)
+        // The network post runs on the IO dispatcher to keep it off the main thread.
+        val response = withContext(Dispatchers.IO) {
+            manager.postPushClick(data)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.base
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class PermissionInitCoroutine(private val owner: PermissionResultHandler) {
+
+    suspend fun initPermission() {
+      val request = owner.request
+      val requestCode = request.requestCode
+      // The toast has to be shown on the main thread, so this step switches to Dispatchers.Main.
+      withContext (Dispatchers.Main) {
+          ShowToastCoroutine(request, requestCode)
+      }
+    }
+}
