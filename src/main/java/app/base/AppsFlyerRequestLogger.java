@@ -1,11 +1,12 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 
 public final class AppsFlyerRequestLogger implements AppsFlyerRequestListener {
     @Override
     public void onError(int i, String str) {
-        g.o.b.d_2.e(str, "p1");
+        Intrinsics.checkNotNullParameter(str, "p1");
     }
 
     @Override

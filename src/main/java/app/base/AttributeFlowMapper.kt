@@ -1,6 +1,6 @@
 package app.base
 
-import app.base.AttributeManager.AttributeValue
+import app.base.AttributionStore.Attributes as AttributeValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,9 +18,9 @@ internal class AttributeFlowMapper(private val upstream: Flow<AttributeValue>) :
 
     /**
      * The upstream passed to the constructor is never read; values come from
-     * AttributeManager.attributeState instead.
+     * AttributionStore.store instead.
      */
     override suspend fun collect(collector: FlowCollector<AttributeValue>) {
-        AttributeManager.attributeState.collect(AttributeFilterCollector(collector))
+        AttributionStore.store.collect(AttributeFilterCollector(collector))
     }
 }

@@ -1,27 +1,27 @@
 package app.base
 
 import android.os.Bundle
-import e.b.c.h_2
-import e.h.b.g_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-abstract class BaseActivity : h_2() {
+abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(layoutResId())
         // Views are set up before the game starts because the two steps run one after the other on
         // the main thread.
-        g_2.v(lifecycle).j {
+        lifecycle.coroutineScope.launchWhenCreated {
             withContext (Dispatchers.Main) {
-                InitViewsCoroutine()
+                (InitViewsCoroutine(null) as suspend CoroutineScope.() -> Unit)(this)
             }
             withContext (Dispatchers.Main) {
-                InitGameCoroutine()
+                (InitGameCoroutine(null) as suspend CoroutineScope.() -> Unit)(this)
             }
-            e.s.a.n(this@BaseActivity)
         }
     }
 
@@ -31,7 +31,7 @@ abstract class BaseActivity : h_2() {
     override fun onBackPressed() {
         // Leaving through the back button ends every activity in this task, not just the current
         // screen.
-        g_2.v(lifecycle).launch {
+        lifecycle.coroutineScope.launch {
             finishAffinity()
         }
     }

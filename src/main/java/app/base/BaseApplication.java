@@ -1,5 +1,24 @@
 package app.base;
 
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,16 +29,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class BaseApplication extends e.r.b_2 {
+public abstract class BaseApplication extends MultiDexApplication {
     public static final int DEFAULT_FLAG;
-    public final g.d_2 prefsLazy = e.r.a.a_2.b(new ReferenceStoreFactory());
+    public final Lazy prefsLazy = LazyKt.lazy(new ReferenceStoreFactory());
 
     public final class AppsFlyerListener implements AppsFlyerConversionListener {
         @Override
         public void onAppOpenAttribution(Map<String, String> map) {
             ArrayList list = new ArrayList(map.size());
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                list.add(g.k.a);
+                list.add(Unit.INSTANCE);
             }
         }
 
@@ -33,21 +52,21 @@ public abstract class BaseApplication extends e.r.b_2 {
 
         @Override
         public void onConversionDataSuccess(Map<String, Object> map) {
-            b.d.a.e.a.P(c.a.o0.e, c.a.f0.a, null, new ConversionDataCoroutine(map, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ConversionDataCoroutine(map, null));
         }
 
-        @g.m.k.a.e_2(c = "com.android.common.BaseApp$AppsFlyerListener$onConversionDataSuccess$2", f = "BaseApp.kt", l = {}, m = "invokeSuspend")
-        public final class ConversionDataCoroutine extends g.m.k.a.h_2 implements g.o.a.c_2<c.a.x, g.m.d_2<? super g.k>, Object> {
+        @DebugMetadata(c = "com.android.common.BaseApp$AppsFlyerListener$onConversionDataSuccess$2", f = "BaseApp.kt", l = {}, m = "invokeSuspend")
+        public final class ConversionDataCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             final Map<String, Object> attributeData;
 
-            public ConversionDataCoroutine(Map<String, Object> attributeData, g.m.d_2 completion) {
+            public ConversionDataCoroutine(Map<String, Object> attributeData, Continuation completion) {
                 super(2, completion);
                 this.attributeData = attributeData;
             }
 
             @Override
-            public final Object i(Object obj) {
-                b.d.a.e.a.j0(obj);
+            public final Object invokeSuspend(Object obj) {
+                ResultKt.throwOnFailure(obj);
                 Map<String, Object> map = this.attributeData;
                 if (map != null) {
                     for (Map.Entry<String, Object> entry : map.entrySet()) {
@@ -78,7 +97,7 @@ public abstract class BaseApplication extends e.r.b_2 {
                                 linkedHashMap.put(entry.getKey(), entry.getValue());
                             }
                         }
-                        Map<String, String> linkedMaps = new LinkedHashMap<>(b.d.a.e.a.U(linkedHashMap.size()));
+                        Map<String, String> linkedMaps = new LinkedHashMap<>(MapsKt.mapCapacity(linkedHashMap.size()));
                         for (Map.Entry<String, Object> entry : linkedHashMap.entrySet()) {
                             linkedMaps.put(entry.getKey(), entry.getValue().toString());
                         }
@@ -90,22 +109,22 @@ public abstract class BaseApplication extends e.r.b_2 {
                 } else {
                     AttributionStore.setAttributes(new AttributionStore.Attributes(null, AttributionStore.toStatus(BaseApplication.this.getPrefs().getReference()), 1));
                 }
-                return g.k.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final Object e(c.a.x scope, g.m.d_2<? super g.k> completion) {
-                g.o.b.d_2.e(completion, "completion");
+            public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 ConversionDataCoroutine coroutine = new ConversionDataCoroutine(this.attributeData, completion);
-                g.k unit = g.k.a;
-                coroutine.i(unit);
+                Unit unit = Unit.INSTANCE;
+                coroutine.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final g.m.d_2<g.k> f(Object obj, g.m.d_2<?> completion) {
-                g.o.b.d_2.e(completion, "completion");
-                return (g.m.d_2<g.k>) (g.m.d_2) new ConversionDataCoroutine(this.attributeData, completion);
+            public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
+                return (Continuation<Unit>) (Continuation) new ConversionDataCoroutine(this.attributeData, completion);
             }
         }
     }
@@ -114,15 +133,15 @@ public abstract class BaseApplication extends e.r.b_2 {
         DEFAULT_FLAG = 0;
     }
 
-    private final class ReferenceStoreFactory extends g.o.b.e_2 implements g.o.a.a<ReferenceStore> {
+    private final class ReferenceStoreFactory extends Lambda<ReferenceStore> implements Function0<ReferenceStore> {
         public ReferenceStoreFactory() {
             super(0);
         }
 
         @Override
-        public final ReferenceStore a() {
+        public final ReferenceStore invoke() {
             Context applicationContext = BaseApplication.this.getApplicationContext();
-            g.o.b.d_2.d(applicationContext, "this.applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
             return new ReferenceStore(applicationContext);
         }
     }
@@ -134,7 +153,7 @@ public abstract class BaseApplication extends e.r.b_2 {
     @Override // android.content.ContextWrapper
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        e.r.a.e(this);
+        MultiDex.install(this);
     }
 
     public final void initAppsFlyer() {

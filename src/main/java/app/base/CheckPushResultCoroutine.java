@@ -1,26 +1,35 @@
 package app.base;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Set;
 
-@g.m.k.a.e_2(c = "com.android.common.BaseSA$checkPushResult$2", f = "BaseSA.kt", l = {}, m = "invokeSuspend")
-public final class CheckPushResultCoroutine extends g.m.k.a.h_2 implements g.o.a.c_2<c.a.x, g.m.d_2<? super BaseActivity2.PushState>, Object> {
+@DebugMetadata(c = "com.android.common.BaseSA$checkPushResult$2", f = "BaseSA.kt", l = {}, m = "invokeSuspend")
+public final class CheckPushResultCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super BaseActivity2.PushState>, Object> {
     public final BaseActivity2 host;
 
-    public CheckPushResultCoroutine(BaseActivity2 host, g.m.d_2 completion) {
+    public CheckPushResultCoroutine(BaseActivity2 host, Continuation completion) {
         super(2, completion);
         this.host = host;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         BaseActivity2.PushState pushState = BaseActivity2.PushState.Pending.INSTANCE;
-        b.d.a.e.a.j0(obj);
+        ResultKt.throwOnFailure(obj);
         Intent intent = this.host.getIntent();
-        g.o.b.d_2.d(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // a key starting with "google." marks an intent opened from a push message
         boolean fromPush = false;
@@ -31,8 +40,8 @@ public final class CheckPushResultCoroutine extends g.m.k.a.h_2 implements g.o.a
                     Iterator<String> it = keySet.iterator();
                     while (it.hasNext()) {
                         String key = it.next();
-                        g.o.b.d_2.d(key, "it");
-                        if (b.d.a.e.a.i0(key, "google.", false, 2)) {
+                        Intrinsics.checkNotNullExpressionValue(key, "it");
+                        if (StringsKt.startsWith(key, "google.", false)) {
                             fromPush = true;
                             break;
                         }
@@ -60,14 +69,14 @@ public final class CheckPushResultCoroutine extends g.m.k.a.h_2 implements g.o.a
     }
 
     @Override
-    public final Object e(c.a.x scope, g.m.d_2<? super BaseActivity2.PushState> completion) {
-        g.o.b.d_2.e(completion, "completion");
-        return new CheckPushResultCoroutine(this.host, completion).i(g.k.a);
+    public final Object invoke(CoroutineScope scope, Continuation<? super BaseActivity2.PushState> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return new CheckPushResultCoroutine(this.host, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final g.m.d_2<g.k> f(Object obj, g.m.d_2<?> completion) {
-        g.o.b.d_2.e(completion, "completion");
-        return (g.m.d_2<g.k>) (g.m.d_2) new CheckPushResultCoroutine(this.host, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new CheckPushResultCoroutine(this.host, completion);
     }
 }

@@ -11,7 +11,7 @@ suspend fun CreateLocationManagerCoroutine(): RestLocationManager {
     // Each call builds a new Retrofit instance that uses the push service's OkHttp client and
     // parses JSON with Gson.
     return Retrofit.Builder()
-        .baseUrl("http://ip-api.com/")
+        .baseUrl(AppConstants.locationBaseUrl)
         .client(PushesRestService.createOkHttpClient())
         .addConverterFactory(GsonConverterFactory.create())
         .build()

@@ -1,10 +1,12 @@
 package app.base;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class GeoLocation {
-    @b.d.c.z.b_2("countryCode")
+    @SerializedName("countryCode")
     public String countryCode = null;
-    @b.d.c.z.b_2("lat")
+    @SerializedName("lat")
     public float latitude = 0.0f;
-    @b.d.c.z.b_2("lon")
+    @SerializedName("lon")
     public float longitude = 0.0f;
 }

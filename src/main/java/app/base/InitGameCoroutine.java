@@ -1,30 +1,39 @@
 package app.base;
 
-@g.m.k.a.e_2(c = "com.android.common.BaseGA$initGame$2", f = "BaseGA.kt", l = {}, m = "invokeSuspend")
-public final class InitGameCoroutine extends g.m.k.a.h_2 implements g.o.a.c_2<c.a.x, g.m.d_2<? super g.k>, Object> {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-    public InitGameCoroutine(g.m.d_2 completion) {
+@DebugMetadata(c = "com.android.common.BaseGA$initGame$2", f = "BaseGA.kt", l = {}, m = "invokeSuspend")
+public final class InitGameCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public InitGameCoroutine(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Object i(Object obj) {
-        b.d.a.e.a.j0(obj);
-        return g.k.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(c.a.x scope, g.m.d_2<? super g.k> completion) {
-        g.o.b.d_2.e(completion, "completion");
-        completion.d();
-        g.k unit = g.k.a;
-        b.d.a.e.a.j0(unit);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
     @Override
-    public final g.m.d_2<g.k> f(Object obj, g.m.d_2<?> completion) {
-        g.o.b.d_2.e(completion, "completion");
-        return (g.m.d_2<g.k>) (g.m.d_2) new InitGameCoroutine(completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new InitGameCoroutine(completion);
     }
 }

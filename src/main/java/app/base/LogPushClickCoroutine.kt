@@ -10,7 +10,7 @@ class LogPushClickCoroutine(private val baseSA: BaseActivity2) {
         // Both identifiers are sent so a push click can be tied to this app install.
         val appsFlyerUid = baseSA.appsFlyer.value.getAppsFlyerUID(baseSA.applicationContext)
         val data = PushesRestService.PushClickPostData(packageName, appsFlyerUid, "Android")
-        val baseUrl = "https://pushes.example/"
+        val baseUrl = AppConstants.pushClickBaseUrl
         val manager = PushesRestService.RestPushesManagerFactory(baseUrl)
         // The network post runs on the IO dispatcher to keep it off the main thread.
         val response = withContext(Dispatchers.IO) {

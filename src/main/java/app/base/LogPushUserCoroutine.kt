@@ -13,9 +13,9 @@ internal class LogPushUserCoroutine(private val service: MessagingService, priva
         // The AppsFlyer ID and country code are read from the application context, not from the
         // service itself.
         val appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(service.applicationContext)
-        val countryCode = PushesRestService.currentLocale(service.applicationContext).country
+        val countryCode = PushesRestService.run { service.applicationContext.currentLocale() }.country
         val data = PushesRestService.PushLogPostData(packageName, countryCode, token, appsFlyerId, "Android")
-        val pushesManagerFactory = PushesRestService.RestPushesManagerFactory("https://push.example/")
+        val pushesManagerFactory = PushesRestService.RestPushesManagerFactory(AppConstants.pushUserBaseUrl)
         // The push log request is built on the IO dispatcher because it goes over the network.
         withContext (Dispatchers.IO) {
             PushLogRequestCoroutine(pushesManagerFactory, data)

@@ -1,6 +1,5 @@
 package app.base
 
-import kotlinx.android.synthetic.main.a_w.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,5 +27,4 @@ suspend fun WebViewActivity.OnCreateCoroutine() {
     swipe_refresh?.setOnRefreshListener {
         web_view?.reload()
     }
-    e.s.a.n(this)
 }

@@ -1,36 +1,44 @@
 package app.base;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-@g.m.k.a.e_2(c = "com.android.common.PermissionManager$openSettings$2", f = "PermissionManager.kt", l = {}, m = "invokeSuspend")
-public final class OpenSettingsCoroutine extends g.m.k.a.h_2 implements g.o.a.c_2<c.a.x, g.m.d_2<? super g.k>, Object> {
+@DebugMetadata(c = "com.android.common.PermissionManager$openSettings$2", f = "PermissionManager.kt", l = {}, m = "invokeSuspend")
+public final class OpenSettingsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final PermissionRequest manager;
     public final Activity activity;
 
-    public OpenSettingsCoroutine(PermissionRequest manager, Activity activity, g.m.d_2 completion) {
+    public OpenSettingsCoroutine(PermissionRequest manager, Activity activity, Continuation completion) {
         super(2, completion);
         this.manager = manager;
         this.activity = activity;
     }
 
     @Override
-    public final Object i(Object obj) {
-        b.d.a.e.a.j0(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this.manager.activity.getPackageName(), null));
         this.activity.startActivity(intent);
-        return g.k.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object e(c.a.x scope, g.m.d_2<? super g.k> completion) {
-        g.k unit = g.k.a;
-        g.o.b.d_2.e(completion, "completion");
-        completion.d();
-        b.d.a.e.a.j0(unit);
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
+        Unit unit = Unit.INSTANCE;
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        completion.getContext();
+        ResultKt.throwOnFailure(unit);
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", this.manager.activity.getPackageName(), null));
@@ -39,8 +47,8 @@ public final class OpenSettingsCoroutine extends g.m.k.a.h_2 implements g.o.a.c_
     }
 
     @Override
-    public final g.m.d_2<g.k> f(Object obj, g.m.d_2<?> completion) {
-        g.o.b.d_2.e(completion, "completion");
-        return (g.m.d_2<g.k>) (g.m.d_2) new OpenSettingsCoroutine(this.manager, this.activity, completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        return (Continuation<Unit>) (Continuation) new OpenSettingsCoroutine(this.manager, this.activity, completion);
     }
 }

@@ -5,15 +5,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
 import com.luckygamesd.luckyleprecoin.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PermissionOnCreateCoroutine(private val host: PermissionResultHandler) {
+internal class PermissionOnCreateCoroutine(private val host: PermissionResultHandler<*>) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs on the main thread because Snackbar and view lookups must happen on the UI thread.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.Main) {
+    override suspend operator fun invoke(scope: CoroutineScope) = withContext(Dispatchers.Main) {
         val activity = host.request.activity
         SnackbarCoroutine(activity, R.string.settings_snackbar, host).invoke()
     }
@@ -21,7 +22,7 @@ internal class PermissionOnCreateCoroutine(private val host: PermissionResultHan
     private class SnackbarCoroutine(
         private val activity: android.app.Activity,
         private val messageRes: Int,
-        private val host: PermissionResultHandler
+        private val host: PermissionResultHandler<*>
     ) {
         operator fun invoke() {
             // The snackbar anchors to the activity's root content view, so this needs the
@@ -48,15 +49,15 @@ internal class PermissionOnCreateCoroutine(private val host: PermissionResultHan
             return
         }
 
-        private class SnackbarActionListener(private val host: PermissionResultHandler) : View.OnClickListener {
+        private class SnackbarActionListener(private val host: PermissionResultHandler<*>) : View.OnClickListener {
             override fun onClick(v: View) {
                 val activity = host.request.activity
                 // Launches in the activity's lifecycle scope so the settings step is cancelled if
                 // the activity is destroyed.
-                activity.lifecycleScope.j { SettingsRetryCoroutine(host).invoke() }
+                activity.lifecycleScope.launchWhenCreated { SettingsRetryCoroutine(host).invoke() }
             }
 
-            private class SettingsRetryCoroutine(private val host: PermissionResultHandler) {
+            private class SettingsRetryCoroutine(private val host: PermissionResultHandler<*>) {
                 /**
                  * Reads the request again at click time, so it uses whatever request the host
                  * holds when tapped.
@@ -64,7 +65,7 @@ internal class PermissionOnCreateCoroutine(private val host: PermissionResultHan
                 suspend operator fun invoke() = withContext(Dispatchers.Main) {
                     val request = host.request
                     val activity = request.activity
-                    OpenSettingsCoroutine(request, activity).invoke()
+                    (OpenSettingsCoroutine(request, activity, null) as suspend CoroutineScope.() -> Unit)(this)
                 }
             }
         }

@@ -1,9 +1,15 @@
 package app.base;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 import android.os.Build;
 
-public final class PermissionResultHandler<O> implements e.a.e.b_2 {
+public final class PermissionResultHandler<O> implements ActivityResultCallback {
 
     public final PermissionRequest request;
 
@@ -12,14 +18,14 @@ public final class PermissionResultHandler<O> implements e.a.e.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onActivityResult(Object obj) {
         boolean showRationale;
-        e.n.g_2 scope;
-        g.o.a.c_2 coroutine;
+        LifecycleCoroutineScope scope;
+        Function2 coroutine;
         if (((Boolean) obj).booleanValue()) {
-            g.o.a.a<g.k> onGranted = this.request.onPermissionGranted;
+            Function0<Unit> onGranted = this.request.onPermissionGranted;
             if (onGranted != null) {
-                onGranted.a();
+                onGranted.invoke();
                 return;
             }
             return;
@@ -27,7 +33,6 @@ public final class PermissionResultHandler<O> implements e.a.e.b_2 {
         PermissionRequest permissionRequest = this.request;
         Activity activity = permissionRequest.activity;
         String str = permissionRequest.permission;
-        int i = e.h.b.c_2.b;
         if (Build.VERSION.SDK_INT >= 23) {
             showRationale = activity.shouldShowRequestPermissionRationale(str);
         } else {
@@ -35,12 +40,12 @@ public final class PermissionResultHandler<O> implements e.a.e.b_2 {
         }
         PermissionRequest permissionRequest2 = this.request;
         if (permissionRequest2.shouldShowRationale || showRationale) {
-            scope = e.n.m.a(permissionRequest2.activity);
-            coroutine = new PermissionInitCoroutine(this, null);
+            scope = LifecycleOwnerKt.getLifecycleScope(permissionRequest2.activity);
+            coroutine = new PermissionInitCoroutine(this);
         } else {
-            scope = e.n.m.a(permissionRequest2.activity);
-            coroutine = new PermissionOnCreateCoroutine(this, null);
+            scope = LifecycleOwnerKt.getLifecycleScope(permissionRequest2.activity);
+            coroutine = new PermissionOnCreateCoroutine(this);
         }
-        scope.j(coroutine);
+        scope.launchWhenCreated(coroutine);
     }
 }

@@ -14,7 +14,7 @@ class ShowToastCoroutine(
      * Tied to the activity lifecycle, so the toast is dropped if the activity is already
      * destroyed.
      */
-    operator fun invoke() = manager.activity.lifecycleScope.j {
+    operator fun invoke() = manager.activity.lifecycleScope.launchWhenCreated {
         ToastDispatchCoroutine(this@ShowToastCoroutine).invoke()
     }
 

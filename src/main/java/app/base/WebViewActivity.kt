@@ -6,13 +6,18 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.view.KeyEvent
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.luckygamesd.luckyleprecoin.R
-import kotlinx.android.synthetic.main.a_w.*
 import kotlinx.coroutines.launch
 
 abstract class WebViewActivity : AppCompatActivity(R.layout.a_w) {
+
+    val web_view: WebView get() = findViewById(R.id.web_view)
+
+    val swipe_refresh: SwipeRefreshLayout get() = findViewById(R.id.swipe_refresh)
 
     val viewModel by lazy { UploadChromeClient(this) }
 
@@ -35,7 +40,7 @@ abstract class WebViewActivity : AppCompatActivity(R.layout.a_w) {
             viewModel.registerForActivityResult()
         }
 
-        lifecycleScope.j { OnCreateCoroutine() }
+        lifecycleScope.launchWhenCreated { OnCreateCoroutine() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

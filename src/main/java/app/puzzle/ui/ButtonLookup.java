@@ -1,10 +1,11 @@
 package app.puzzle.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Button;
 
-import g.o.b.e_2;
 
-public final class ButtonLookup extends e_2 implements g.o.a.a<Button> {
+public final class ButtonLookup extends Lambda<Button> implements Function0<Button> {
 
     public final int index;
 
@@ -17,7 +18,7 @@ public final class ButtonLookup extends e_2 implements g.o.a.a<Button> {
     }
 
     @Override
-    public final Button a() {
+    public final Button invoke() {
         int i = this.index;
         if (i == 0) {
             return (Button) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.subBetHeadsButton);

@@ -1,10 +1,11 @@
 package app.puzzle.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.widget.ImageView;
 
-import g.o.b.e_2;
 
-public final class ImageViewLookup extends e_2 implements g.o.a.a<ImageView> {
+public final class ImageViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
 
     public final int index;
 
@@ -17,7 +18,7 @@ public final class ImageViewLookup extends e_2 implements g.o.a.a<ImageView> {
     }
 
     @Override
-    public final ImageView a() {
+    public final ImageView invoke() {
         int i = this.index;
         if (i == 0) {
             ImageView imageView = (ImageView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.headOrTail);

@@ -1,10 +1,11 @@
 package app.puzzle.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.widget.TextView;
 
-import g.o.b.e_2;
 
-public final class TextViewLookup extends e_2 implements g.o.a.a<TextView> {
+public final class TextViewLookup extends Lambda<TextView> implements Function0<TextView> {
 
     public final int index;
 
@@ -17,7 +18,7 @@ public final class TextViewLookup extends e_2 implements g.o.a.a<TextView> {
     }
 
     @Override
-    public final TextView a() {
+    public final TextView invoke() {
         switch (this.index) {
             case 0:
                 return (TextView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.bet_value);

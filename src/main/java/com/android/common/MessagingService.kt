@@ -12,7 +12,7 @@ class MessagingService : FirebaseMessagingService() {
         GlobalScope.launch {
             // Runs on the IO pool with the service and new token in the context; GlobalScope means
             // the work is not cancelled with the service.
-            withContext(Dispatchers.IO, LogPushUserCoroutine(this@MessagingService, token))
+            withContext(Dispatchers.IO) { LogPushUserCoroutine(this@MessagingService, token).logPushUser() }
         }
     }
 }

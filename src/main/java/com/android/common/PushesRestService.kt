@@ -1,6 +1,7 @@
 package com.android.common
 
 import android.content.Context
+import app.base.LogPushClickCoroutine2
 import android.content.res.Configuration
 import android.os.Build
 import androidx.annotation.Keep
@@ -18,6 +19,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -65,6 +67,11 @@ object PushesRestService {
     }
 
     class RestPushesManagerFactory(val baseUrl: String) {
+        // The context that the push requests run in.
+        val coroutineContext: CoroutineContext = Dispatchers.IO
+
+        suspend fun postPushClick(data: PushClickPostData): Response<Void> = LogPushClickCoroutine2(this, data)
+
         suspend fun createPushesManager(): RestPushesManager {
             // Building happens on the main dispatcher, and createOkHttpClient switches there
             // again.
