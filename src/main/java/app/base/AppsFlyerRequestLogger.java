@@ -1,7 +1,7 @@
 package app.base;
 
-import kotlin.jvm.internal.Intrinsics;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerRequestLogger implements AppsFlyerRequestListener {
     @Override

@@ -1,5 +1,7 @@
 package app.base;
 
+import android.content.Intent;
+import android.os.Bundle;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,8 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
-import android.content.Intent;
-import android.os.Bundle;
 
 import java.util.Iterator;
 import java.util.Set;

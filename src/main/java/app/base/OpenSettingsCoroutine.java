@@ -1,5 +1,8 @@
 package app.base;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,9 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 @DebugMetadata(c = "com.android.common.PermissionManager$openSettings$2", f = "PermissionManager.kt", l = {}, m = "invokeSuspend")
 public final class OpenSettingsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -1,13 +1,13 @@
 package app.base;
 
+import android.app.Activity;
+import android.os.Build;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import android.app.Activity;
-import android.os.Build;
+import kotlin.jvm.functions.Function2;
 
 public final class PermissionResultHandler<O> implements ActivityResultCallback {
 

@@ -1,9 +1,8 @@
 package app.puzzle.ui;
 
+import android.widget.Button;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import android.widget.Button;
-
 
 public final class ButtonLookup extends Lambda<Button> implements Function0<Button> {
 

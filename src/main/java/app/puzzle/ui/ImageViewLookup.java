@@ -1,9 +1,8 @@
 package app.puzzle.ui;
 
+import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import android.widget.ImageView;
-
 
 public final class ImageViewLookup extends Lambda<ImageView> implements Function0<ImageView> {
 

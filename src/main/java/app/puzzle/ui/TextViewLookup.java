@@ -1,9 +1,8 @@
 package app.puzzle.ui;
 
+import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import android.widget.TextView;
-
 
 public final class TextViewLookup extends Lambda<TextView> implements Function0<TextView> {
 
