@@ -3,6 +3,7 @@ package app.base;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", this.manager.activity.getPackageName(), null));
         this.activity.startActivity(intent);
         return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class OpenSettingsCoroutine extends SuspendLambda implements Functi
         completion.getContext();
         ResultKt.throwOnFailure(unit);
         Intent intent = new Intent();
-        intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", this.manager.activity.getPackageName(), null));
         this.activity.startActivity(intent);
         return unit;

@@ -33,7 +33,7 @@ public final class PermissionResultHandler<O> implements ActivityResultCallback 
         PermissionRequest permissionRequest = this.request;
         Activity activity = permissionRequest.activity;
         String str = permissionRequest.permission;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             showRationale = activity.shouldShowRequestPermissionRationale(str);
         } else {
             showRationale = false;

@@ -12,7 +12,7 @@ object HandlerFactory {
     fun createHandler(looper: Looper, async: Boolean): Handler {
         // A synchronous handler needs no platform hooks, so the plain constructor is used.
         if (!async) return Handler(looper)
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // Handler.createAsync exists from API 28 and is looked up reflectively; a missing
             // method throws here rather than falling back.
             val method: Method = Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
