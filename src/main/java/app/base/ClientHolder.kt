@@ -4,6 +4,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 
 class ClientHolder {
-    val client = lazy { Gson() }
-    val api: FirebaseRemoteConfig? = FirebaseRemoteConfig.getInstance()
+    val gson = lazy { Gson() }
+    val remoteConfig: FirebaseRemoteConfig? = FirebaseRemoteConfig.getInstance()
 }

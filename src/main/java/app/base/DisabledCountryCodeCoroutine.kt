@@ -4,17 +4,17 @@ import com.android.common.Countries
 import com.google.firebase.remoteconfig.ktx.get
 import java.util.Locale
 
-class DisabledCountryCodeCoroutine(private val baseSA: BaseActivity2, private val settings: ClientHolder) {
+class DisabledCountryCodeCoroutine(private val activity: BaseActivity2, private val settings: ClientHolder) {
     /**
      * Returns true when the country code is missing or appears in the remote list; comparison is
      * case-insensitive.
      */
     suspend operator fun invoke(): Boolean {
-        var countryCode: String = baseSA.loadCountryCode()?.lowercase(Locale.getDefault()).orEmpty()
+        var countryCode: String = activity.loadCountryCode()?.lowercase(Locale.getDefault()).orEmpty()
         // A missing country code counts as disabled
         return if (countryCode.isNotEmpty()) {
-            val gson = settings.client.value
-            val enabledCountriesString: String = settings.api?.get("param2")?.asString().orEmpty()
+            val gson = settings.gson.value
+            val enabledCountriesString: String = settings.remoteConfig?.get("param2")?.asString().orEmpty()
             // An empty or absent remote value parses to null, which becomes an empty list, so any
             // real code then yields false.
             val enabledCountries: Countries = gson.fromJson(enabledCountriesString, Countries::class.java) ?: Countries(emptyList())

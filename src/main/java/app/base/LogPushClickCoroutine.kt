@@ -4,11 +4,11 @@ import com.android.common.PushesRestService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LogPushClickCoroutine(private val baseSA: BaseActivity2) {
+class LogPushClickCoroutine(private val activity: BaseActivity2) {
     suspend operator fun invoke() {
-        val packageName = baseSA.packageName
+        val packageName = activity.packageName
         // Both identifiers are sent so a push click can be tied to this app install.
-        val appsFlyerUid = baseSA.appsFlyer.value.getAppsFlyerUID(baseSA.applicationContext)
+        val appsFlyerUid = activity.appsFlyer.value.getAppsFlyerUID(activity.applicationContext)
         val data = PushesRestService.PushClickPostData(packageName, appsFlyerUid, "Android")
         val baseUrl = AppConstants.pushClickBaseUrl
         val manager = PushesRestService.RestPushesManagerFactory(baseUrl)

@@ -11,7 +11,7 @@ suspend fun WebViewActivity.OnCreateCoroutine() {
             WebManageContinuation(this@apply, true, storagePermission, downloadManager, { view, url ->
                 swipe_refresh?.isRefreshing = false
             }
-            , viewModel)
+            , uploadChromeClient)
         }
 
     }

@@ -10,10 +10,10 @@ internal class PermissionInitCoroutine(private val owner: PermissionResultHandle
 
     suspend fun initPermission() {
       val request = owner.request
-      val requestCode = request.requestCode
+      val rationaleMessage = request.rationaleMessage
       // The toast has to be shown on the main thread, so this step switches to Dispatchers.Main.
       withContext (Dispatchers.Main) {
-          ShowToastCoroutine(request, requestCode)()
+          ShowToastCoroutine(request, rationaleMessage)()
       }
     }
 }

@@ -14,15 +14,15 @@ public final class PermissionRequest {
     public final AppCompatActivity activity;
     public final String permission;
     // the string resource that the rationale toast shows
-    public final int requestCode;
+    public final int rationaleMessage;
     public boolean shouldShowRationale;
     public Function0<Unit> onPermissionGranted;
     public ActivityResultLauncher<String> launcher;
 
-    public PermissionRequest(AppCompatActivity activity, String permission, int requestCode) {
+    public PermissionRequest(AppCompatActivity activity, String permission, int rationaleMessage) {
         this.activity = activity;
         this.permission = permission;
-        this.requestCode = requestCode;
+        this.rationaleMessage = rationaleMessage;
     }
 
     public void register() {

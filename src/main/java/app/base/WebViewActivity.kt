@@ -19,7 +19,7 @@ abstract class WebViewActivity : AppCompatActivity(R.layout.a_w) {
 
     val swipe_refresh: SwipeRefreshLayout get() = findViewById(R.id.swipe_refresh)
 
-    val viewModel by lazy { UploadChromeClient(this) }
+    val uploadChromeClient by lazy { UploadChromeClient(this) }
 
     val storagePermission by lazy {
         PermissionRequest(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, R.string.permission_write_storage)
@@ -37,7 +37,7 @@ abstract class WebViewActivity : AppCompatActivity(R.layout.a_w) {
 
         // This result registration runs only on Lollipop and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            viewModel.registerForActivityResult()
+            uploadChromeClient.registerForActivityResult()
         }
 
         lifecycleScope.launchWhenCreated { OnCreateCoroutine() }

@@ -93,7 +93,7 @@ class WebScreenTest {
             override fun getFilenameHint() = null
             override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("*/*")
         }
-        activity.viewModel.onShowFileChooser(activity.web_view, { chosen = it }, params)
+        activity.uploadChromeClient.onShowFileChooser(activity.web_view, { chosen = it }, params)
         val chooser = shadowOf(activity).nextStartedActivityForResult
         assertNull(chosen)
         val file = Uri.parse("content://files/photo.png")
