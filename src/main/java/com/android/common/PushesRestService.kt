@@ -1,7 +1,7 @@
 package com.android.common
 
 import android.content.Context
-import app.base.LogPushClickCoroutine2
+import app.base.PushClickRequestCoroutine
 import android.content.res.Configuration
 import android.os.Build
 import androidx.annotation.Keep
@@ -70,7 +70,7 @@ object PushesRestService {
         // The context that the push requests run in.
         val coroutineContext: CoroutineContext = Dispatchers.IO
 
-        suspend fun postPushClick(data: PushClickPostData): Response<Void> = LogPushClickCoroutine2(this, data)
+        suspend fun postPushClick(data: PushClickPostData): Response<Void> = PushClickRequestCoroutine(this, data)
 
         suspend fun createPushesManager(): RestPushesManager {
             // Building happens on the main dispatcher, and createOkHttpClient switches there
