@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class BaseApplication extends MultiDexApplication {
-    public static final int DEFAULT_FLAG;
+    public static final int DEFAULT_FLAG = 0;
     public final Lazy prefsLazy = LazyKt.lazy(new ReferenceStoreFactory());
 
     public final class AppsFlyerListener implements AppsFlyerConversionListener {
@@ -68,8 +68,6 @@ public abstract class BaseApplication extends MultiDexApplication {
                 ResultKt.throwOnFailure(obj);
                 Map<String, Object> map = this.attributeData;
                 if (map != null) {
-                    for (Map.Entry<String, Object> entry : map.entrySet()) {
-                    }
                     Object statusValue = map.get("af_status");
                     String afStatus;
                     if (statusValue == null || (afStatus = statusValue.toString()) == null) {
@@ -100,10 +98,7 @@ public abstract class BaseApplication extends MultiDexApplication {
                         for (Map.Entry<String, Object> entry : linkedHashMap.entrySet()) {
                             linkedMaps.put(entry.getKey(), entry.getValue().toString());
                         }
-                        LinkedHashMap<String, String> attributeMap = new LinkedHashMap<>(linkedMaps);
-                        for (Map.Entry<String, String> entry : attributeMap.entrySet()) {
-                        }
-                        AttributionStore.setAttributes(new AttributionStore.Attributes(attributeMap, AttributionStore.toStatus(afStatus)));
+                        AttributionStore.setAttributes(new AttributionStore.Attributes(linkedMaps, AttributionStore.toStatus(afStatus)));
                     }
                 } else {
                     AttributionStore.setAttributes(new AttributionStore.Attributes(null, AttributionStore.toStatus(BaseApplication.this.getPrefs().getReference()), 1));
@@ -126,10 +121,6 @@ public abstract class BaseApplication extends MultiDexApplication {
                 return (Continuation<Unit>) (Continuation) new ConversionDataCoroutine(this.attributeData, completion);
             }
         }
-    }
-
-    static {
-        DEFAULT_FLAG = 0;
     }
 
     private final class ReferenceStoreFactory extends Lambda<ReferenceStore> implements Function0<ReferenceStore> {
@@ -158,9 +149,7 @@ public abstract class BaseApplication extends MultiDexApplication {
     public final void initAppsFlyer() {
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", new AppsFlyerListener(), this);
         AppsFlyerLib.getInstance().setDebugLog(false);
-        AppsFlyerLib appsFlyerLib = AppsFlyerLib.getInstance();
-        BaseApplication baseApplication = this;
-        appsFlyerLib.start(baseApplication, "YOUR_APPSFLYER_DEV_KEY", new AppsFlyerRequestLogger());
+        AppsFlyerLib.getInstance().start(this, "YOUR_APPSFLYER_DEV_KEY", new AppsFlyerRequestLogger());
     }
 
     @Override // android.app.Application

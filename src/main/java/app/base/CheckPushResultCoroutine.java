@@ -53,13 +53,12 @@ public final class CheckPushResultCoroutine extends SuspendLambda implements Fun
             if (fromPush && extras.keySet().contains("game")) {
                 pushState = BaseActivity2.PushState.NoPush.INSTANCE;
             } else {
-                String fallback = "";
                 if (fromPush && extras.keySet().contains("hardurl")) {
                     String string = extras.getString("hardurl", "");
-                    pushState = new BaseActivity2.PushState.HardUrlPush(string != null ? string : fallback);
+                    pushState = new BaseActivity2.PushState.HardUrlPush(string != null ? string : "");
                 } else if (fromPush && extras.keySet().contains("url")) {
                     String string = extras.getString("url", "");
-                    pushState = new BaseActivity2.PushState.UrlPush(string != null ? string : fallback);
+                    pushState = new BaseActivity2.PushState.UrlPush(string != null ? string : "");
                 } else if (fromPush) {
                     pushState = BaseActivity2.PushState.SkipPush.INSTANCE;
                 }

@@ -10,7 +10,7 @@ class DisabledCountryCodeCoroutine(private val activity: BaseActivity2, private 
      * case-insensitive.
      */
     suspend operator fun invoke(): Boolean {
-        var countryCode: String = activity.loadCountryCode()?.lowercase(Locale.getDefault()).orEmpty()
+        val countryCode: String = activity.loadCountryCode()?.lowercase(Locale.getDefault()).orEmpty()
         // A missing country code counts as disabled
         return if (countryCode.isNotEmpty()) {
             val gson = settings.gson.value

@@ -13,7 +13,7 @@ class LogPushClickCoroutine(private val activity: BaseActivity2) {
         val baseUrl = AppConstants.pushClickBaseUrl
         val manager = PushesRestService.RestPushesManagerFactory(baseUrl)
         // The network post runs on the IO dispatcher to keep it off the main thread.
-        val response = withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             manager.postPushClick(data)
         }
     }

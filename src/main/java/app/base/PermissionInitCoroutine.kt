@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PermissionInitCoroutine(private val owner: PermissionResultHandler<*>) : suspend (CoroutineScope) -> Unit {
+internal class PermissionInitCoroutine(private val owner: PermissionResultHandler) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) = initPermission()
 

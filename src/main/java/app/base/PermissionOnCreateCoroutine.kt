@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class PermissionOnCreateCoroutine(private val host: PermissionResultHandler<*>) : suspend (CoroutineScope) -> Unit {
+internal class PermissionOnCreateCoroutine(private val host: PermissionResultHandler) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs on the main thread because Snackbar and view lookups must happen on the UI thread.
@@ -22,7 +22,7 @@ internal class PermissionOnCreateCoroutine(private val host: PermissionResultHan
     private class SnackbarCoroutine(
         private val activity: android.app.Activity,
         private val messageRes: Int,
-        private val host: PermissionResultHandler<*>
+        private val host: PermissionResultHandler
     ) {
         operator fun invoke() {
             // The snackbar anchors to the activity's root content view, so this needs the
@@ -46,10 +46,9 @@ internal class PermissionOnCreateCoroutine(private val host: PermissionResultHan
             val color = ContextCompat.getColor(activity, actionTextColor)
             snackbar.setActionTextColor(color)
             snackbar.show()
-            return
         }
 
-        private class SnackbarActionListener(private val host: PermissionResultHandler<*>) : View.OnClickListener {
+        private class SnackbarActionListener(private val host: PermissionResultHandler) : View.OnClickListener {
             override fun onClick(v: View) {
                 val activity = host.request.activity
                 // Launches in the activity's lifecycle scope so the settings step is cancelled if
@@ -57,7 +56,7 @@ internal class PermissionOnCreateCoroutine(private val host: PermissionResultHan
                 activity.lifecycleScope.launchWhenCreated { SettingsRetryCoroutine(host).invoke() }
             }
 
-            private class SettingsRetryCoroutine(private val host: PermissionResultHandler<*>) {
+            private class SettingsRetryCoroutine(private val host: PermissionResultHandler) {
                 /**
                  * Reads the request again at click time, so it uses whatever request the host
                  * holds when tapped.

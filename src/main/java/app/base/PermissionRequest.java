@@ -26,7 +26,7 @@ public final class PermissionRequest {
     }
 
     public void register() {
-        launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler<>(this));
+        launcher = activity.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultHandler(this));
     }
 
     public void onSaveInstanceState(Bundle outState) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class PermissionResultHandler<O> implements ActivityResultCallback {
+public final class PermissionResultHandler implements ActivityResultCallback<Boolean> {
 
     public final PermissionRequest request;
 
@@ -18,11 +18,11 @@ public final class PermissionResultHandler<O> implements ActivityResultCallback 
     }
 
     @Override
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Boolean granted) {
         boolean showRationale;
         LifecycleCoroutineScope scope;
         Function2 coroutine;
-        if (((Boolean) obj).booleanValue()) {
+        if (granted) {
             Function0<Unit> onGranted = this.request.onPermissionGranted;
             if (onGranted != null) {
                 onGranted.invoke();
@@ -32,18 +32,17 @@ public final class PermissionResultHandler<O> implements ActivityResultCallback 
         }
         PermissionRequest permissionRequest = this.request;
         Activity activity = permissionRequest.activity;
-        String str = permissionRequest.permission;
+        String permission = permissionRequest.permission;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            showRationale = activity.shouldShowRequestPermissionRationale(str);
+            showRationale = activity.shouldShowRequestPermissionRationale(permission);
         } else {
             showRationale = false;
         }
-        PermissionRequest permissionRequest2 = this.request;
-        if (permissionRequest2.shouldShowRationale || showRationale) {
-            scope = LifecycleOwnerKt.getLifecycleScope(permissionRequest2.activity);
+        if (permissionRequest.shouldShowRationale || showRationale) {
+            scope = LifecycleOwnerKt.getLifecycleScope(permissionRequest.activity);
             coroutine = new PermissionInitCoroutine(this);
         } else {
-            scope = LifecycleOwnerKt.getLifecycleScope(permissionRequest2.activity);
+            scope = LifecycleOwnerKt.getLifecycleScope(permissionRequest.activity);
             coroutine = new PermissionOnCreateCoroutine(this);
         }
         scope.launchWhenCreated(coroutine);
