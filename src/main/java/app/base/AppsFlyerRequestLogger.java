@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppsFlyerRequestLogger implements AppsFlyerRequestListener {
     @Override
-    public void onError(int i, String str) {
-        Intrinsics.checkNotNullParameter(str, "p1");
+    public void onError(int code, String error) {
+        Intrinsics.checkNotNullParameter(error, "error");
     }
 
     @Override

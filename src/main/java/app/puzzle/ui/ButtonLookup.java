@@ -8,22 +8,22 @@ public final class ButtonLookup extends Lambda<Button> implements Function0<Butt
 
     public final int index;
 
-    public final Object target;
+    public final PuzzleActivity target;
 
-    public ButtonLookup(int i, Object obj) {
+    public ButtonLookup(int index, PuzzleActivity target) {
         super(0);
-        this.index = i;
-        this.target = obj;
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final Button invoke() {
         int i = this.index;
         if (i == 0) {
-            return (Button) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.subBetHeadsButton);
+            return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.subBetHeadsButton);
         }
         if (i == 1) {
-            return (Button) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.subBetTailsButton);
+            return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.subBetTailsButton);
         }
         throw null;
     }

@@ -8,23 +8,23 @@ public final class ImageViewLookup extends Lambda<ImageView> implements Function
 
     public final int index;
 
-    public final Object target;
+    public final PuzzleActivity target;
 
-    public ImageViewLookup(int i, Object obj) {
+    public ImageViewLookup(int index, PuzzleActivity target) {
         super(0);
-        this.index = i;
-        this.target = obj;
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final ImageView invoke() {
         int i = this.index;
         if (i == 0) {
-            ImageView imageView = (ImageView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.headOrTail);
-            imageView.setImageResource(((PuzzleActivity) this.target).getHeadOrTailResource());
+            ImageView imageView = this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.headOrTail);
+            imageView.setImageResource(this.target.getHeadOrTailResource());
             return imageView;
         } else if (i == 1) {
-            return (ImageView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.main_background);
+            return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.main_background);
         } else {
             throw null;
         }

@@ -8,27 +8,27 @@ public final class TextViewLookup extends Lambda<TextView> implements Function0<
 
     public final int index;
 
-    public final Object target;
+    public final PuzzleActivity target;
 
-    public TextViewLookup(int i, Object obj) {
+    public TextViewLookup(int index, PuzzleActivity target) {
         super(0);
-        this.index = i;
-        this.target = obj;
+        this.index = index;
+        this.target = target;
     }
 
     @Override
     public final TextView invoke() {
         switch (this.index) {
             case 0:
-                return (TextView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.bet_value);
+                return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.bet_value);
             case 1:
-                return (TextView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.cash_view);
+                return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.cash_view);
             case 2:
-                return (TextView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.message_box);
+                return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.message_box);
             case 3:
-                return (TextView) ((PuzzleActivity) this.target).findViewById(com.appsflyer.R.id.title);
+                return this.target.findViewById(com.appsflyer.R.id.title);
             case 4:
-                return (TextView) ((PuzzleActivity) this.target).findViewById(com.luckygamesd.luckyleprecoin.R.id.win_or_lose);
+                return this.target.findViewById(com.luckygamesd.luckyleprecoin.R.id.win_or_lose);
             default:
                 throw null;
         }

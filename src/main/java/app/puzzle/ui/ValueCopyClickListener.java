@@ -6,26 +6,26 @@ public final class ValueCopyClickListener implements View.OnClickListener {
 
     public final int index;
 
-    public final Object target;
+    public final PuzzleActivity target;
 
-    public ValueCopyClickListener(int i, Object obj) {
-        this.index = i;
-        this.target = obj;
+    public ValueCopyClickListener(int index, PuzzleActivity target) {
+        this.index = index;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
         if (i == 0) {
-            PuzzleActivity puzzleActivity = (PuzzleActivity) this.target;
-            puzzleActivity.headValue = puzzleActivity.selectedValue;
-            PuzzleActivity.updateValues(puzzleActivity);
+            PuzzleActivity activity = this.target;
+            activity.headValue = activity.selectedValue;
+            PuzzleActivity.updateValues(activity);
         } else if (i != 1) {
             throw null;
         } else {
-            PuzzleActivity puzzleActivity2 = (PuzzleActivity) this.target;
-            puzzleActivity2.tailValue = puzzleActivity2.selectedValue;
-            PuzzleActivity.updateValues(puzzleActivity2);
+            PuzzleActivity activity = this.target;
+            activity.tailValue = activity.selectedValue;
+            PuzzleActivity.updateValues(activity);
         }
     }
 }
